@@ -1,0 +1,8 @@
+// Minecraft stand-in: advancement triggers.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.ItemUsedOnLocationTrigger;
+
+public class CriteriaTriggers {
+    public static final ItemUsedOnLocationTrigger f_10562_ = new ItemUsedOnLocationTrigger();
+}
