@@ -39,8 +39,8 @@ public class VibraniumShears extends ShearsItem {
     @Override
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         if (!pLevel.f_46443_ && !pState.m_204336_(BlockTags.f_13076_)) {
-            pStack.m_41622_(1, pEntityLiving, (p_43076_) -> {
-                p_43076_.m_21166_(EquipmentSlot.MAINHAND);
+            pStack.m_41622_(1, pEntityLiving, (user) -> {
+                user.m_21166_(EquipmentSlot.MAINHAND);
             });
         }
         return pState.m_204336_(BlockTags.f_13035_) || pState.m_60713_(Blocks.f_50033_) || pState.m_60713_(Blocks.f_50034_) || pState.m_60713_(Blocks.f_50035_) || pState.m_60713_(Blocks.f_50036_) || pState.m_60713_(Blocks.f_152548_) || pState.m_60713_(Blocks.f_50191_) || pState.m_60713_(Blocks.f_50267_) || pState.m_204336_(BlockTags.f_13089_) || super.m_6813_(pStack, pLevel, pState, pPos, pEntityLiving);
@@ -115,8 +115,8 @@ public class VibraniumShears extends ShearsItem {
                 level.m_46597_(blockpos, blockstate1);
                 level.m_220407_(GameEvent.f_157792_, blockpos, GameEvent.Context.m_223719_(pContext.m_43723_(), blockstate1));
                 if (player != null) {
-                    itemstack.m_41622_(1, player, (p_186374_) -> {
-                        p_186374_.m_21190_(pContext.m_43724_());
+                    itemstack.m_41622_(1, player, (user) -> {
+                        user.m_21190_(pContext.m_43724_());
                     });
                 }
 
