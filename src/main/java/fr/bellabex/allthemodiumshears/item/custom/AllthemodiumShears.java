@@ -21,7 +21,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -93,14 +92,12 @@ public class AllthemodiumShears extends ShearsItem {
         Level level = pContext.m_43725_();
         BlockPos blockpos = pContext.m_8083_();
         BlockState blockstate = level.m_8055_(blockpos);
-        Block block = blockstate.m_60734_();
-        if (block instanceof GrowingPlantHeadBlock) {
-            GrowingPlantHeadBlock growingplantheadblock = (GrowingPlantHeadBlock)block;
+        if (blockstate.m_60734_() instanceof GrowingPlantHeadBlock growingplantheadblock) {
             if (!growingplantheadblock.m_187440_(blockstate)) {
                 Player player = pContext.m_43723_();
                 ItemStack itemstack = pContext.m_43722_();
-                if (player instanceof ServerPlayer) {
-                    CriteriaTriggers.f_10562_.m_285767_((ServerPlayer)player, blockpos, itemstack);
+                if (player instanceof ServerPlayer serverPlayer) {
+                    CriteriaTriggers.f_10562_.m_285767_(serverPlayer, blockpos, itemstack);
                 }
 
                 level.m_5594_(player, blockpos, SoundEvents.f_184217_, SoundSource.BLOCKS, 1.0F, 1.0F);
